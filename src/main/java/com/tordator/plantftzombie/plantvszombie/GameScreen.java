@@ -128,7 +128,7 @@ public class GameScreen extends ScreenAdapter {
 			recharge[i]=Math.min(90,recharge[i]+RECHARGE_PER_SECOND*delta);
 		}
 		for(Zombiekingdom z:zombies){
-			z.col=(int)((z.getX()-GRID_X)/CELL_W);
+			z.col=col(z.getX());
 		}
 		for(Birds b:birds){
 			for(Zombiekingdom z:zombies){
@@ -192,13 +192,18 @@ public class GameScreen extends ScreenAdapter {
 				return;
 			}
 		}
-		int col=(int)((x-GRID_X)/CELL_W),row=(int)(y/CELL_H);
+		int col=col(x),row=(int)(y/CELL_H);
 		if(picked!=null&&x>=GRID_X&&col<COLS&&row<ROWS&&free(row,col)){
 			birds.add(new Birds(faces[picked.type],picked.type,CELL_W,CELL_H,GRID_X+col*CELL_W,row*CELL_H,row,col));
 			Co.COINS-=picked.coin_to_buy;
 			recharge[picked.type]=0;
 			picked=null;
 		}
+	}
+
+	/** The grid column at x, the same for units and zombies. */
+	static int col(float x) {
+		return (int)((x-GRID_X)/CELL_W);
 	}
 
 	boolean free(int row,int col) {
