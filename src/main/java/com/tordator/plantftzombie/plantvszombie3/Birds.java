@@ -158,7 +158,7 @@ public class Birds extends Sprite {
 					checkBeginAnimation=true;
 					timeAnimation=0;
 				}
-				if(timeAnimation/0.1f==13){
+				if(timeAnimation/0.1f>=12){
 					checkEndAnimation=true;
 					checkBeginAnimation=false;
 				}
@@ -191,7 +191,7 @@ public class Birds extends Sprite {
 					checkBeginAnimation=true;
 					timeAnimation=0;
 				}
-				if(timeAnimation/0.1f==13){
+				if(timeAnimation/0.1f>=12){
 					checkEndAnimation=true;
 					checkBeginAnimation=false;
 				}
@@ -225,7 +225,7 @@ public class Birds extends Sprite {
 					checkBeginAnimation=true;
 					timeAnimation=0;
 				}
-				if(timeAnimation/0.1f==11){
+				if(timeAnimation/0.1f>=11){
 					checkEndAnimation=true;
 					checkBeginAnimation=false;
 				}
@@ -259,7 +259,7 @@ public class Birds extends Sprite {
 					checkBeginAnimation=true;
 					timeAnimation=0;
 				}
-				if(timeAnimation/0.1f==11){
+				if(timeAnimation/0.1f>=11){
 					checkEndAnimation=true;
 					checkBeginAnimation=false;
 				}
@@ -348,7 +348,7 @@ public class Birds extends Sprite {
 			}
 		}
 		for (Zombiekingdom zo : z) {
-			if (zo.getX() == x) {
+			if (zo.row == row && zo.getX() == x) {
 				xb = x + 10;
 				yb = zo.getY();
 				if (type == 0) {

@@ -56,8 +56,7 @@ public class Zombiekingdom extends Sprite {
         if((TimeUtils.millis()-timezoombiedie)>=Co.timeZoombie_Exits&&timezoombiedie>0){
             setPosition(-100,-100);
         }
-        // The animation clock counts seconds from construction and is never reset when the state
-        // changes.
+        // The animation clock counts seconds from construction, and from death once the zombie dies.
         time+=Gdx.graphics. getDeltaTime();
         if(state==normal){
             translateX(0);
@@ -82,6 +81,7 @@ public class Zombiekingdom extends Sprite {
         if(state==die&&!checkzoombiedie){
             timezoombiedie=TimeUtils.millis();
             checkzoombiedie=true;
+            time=0;
             if(type==0){
                 Co.COINS+=50;
             }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.tordator.plantftzombie.plantvszombie2.Animation;
+import com.tordator.plantftzombie.plantvszombie2.Asset1;
 import com.tordator.plantftzombie.plantvszombie3.Birds;
 import com.tordator.plantftzombie.plantvszombie3.Zombiekingdom;
 import java.util.function.BooleanSupplier;
@@ -89,9 +91,17 @@ public class FieldTest extends GdxTest {
 	public void aUnitStrikesTheZombieThatEatsItAndTheKillPays() throws InterruptedException {
 		Zombiekingdom zombie=firstZombie();
 		buy(0,zombie.row,7);
-		zombie.bloodZoombie=4;
+		Birds unit=field.birds.get(0);
+		zombie.bloodZoombie=8;
 		renderUntil(()->zombie.state==zombie.eat,0);
-		renderUntil(()->field.zombies.isEmpty(),16);
+		// A zombie standing at the same x in the next row is out of this unit's reach.
+		Zombiekingdom other=new Zombiekingdom(Asset1.tr_bg_lose,0,zombie.col,(zombie.row+1)%GameScreen.ROWS,GameScreen.CELL_W,GameScreen.CELL_H,zombie.getX(),0,false);
+		field.zombies.add(other);
+		renderUntil(()->zombie.state==zombie.die,16);
+		assertEquals(Co.blood_z0,other.bloodZoombie);
+		// The second strike's attack frames started again from the first one.
+		assertTrue(unit.timeAnimation<1.5f);
+		renderUntil(()->!field.zombies.contains(zombie),16);
 		assertEquals(50+50*(zombie.type+1),Co.COINS);
 		assertEquals(1,field.birds.size());
 	}
@@ -151,6 +161,9 @@ public class FieldTest extends GdxTest {
 		assertTrue(field.sun.checkEndBornZombie);
 		assertEquals(GameScreen.PLAY,field.state);
 		zombie.bloodZoombie=0;
+		render(1);
+		Animation die=new Animation[]{Asset1.animation_z1_die,Asset1.animation_z2_die,Asset1.animation_z3_die}[zombie.type];
+		assertSame(die.getKeyFrame(0,0),zombie.texture);
 		renderUntil(()->field.state!=GameScreen.PLAY,16);
 		assertEquals(GameScreen.WIN,field.state);
 		field.touch(400,240);
