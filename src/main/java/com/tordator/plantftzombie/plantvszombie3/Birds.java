@@ -33,7 +33,7 @@ public class Birds extends Sprite {
 	
 	
 	public Birds(TextureRegion texture,int type, float width, float height,
-			float x, float y,int row,int z) {
+			float x, float y,int row,int col) {
 		super(texture);
 		this.texture = texture;
 		this.x = x;
@@ -43,7 +43,7 @@ public class Birds extends Sprite {
 		this.setPosition(x, y);
 		this.setBounds(x, y, width, height);
 		this.type = type;
-		this.col=z;
+		this.col=col;
 		col_begin=col;
 		this.row = row;
 		// nextInt(4) yields 0..3, so randtime falls in 1..4.
